@@ -65,11 +65,6 @@ public class MathFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 13:
-                // Selector 13 accepts only a Math argument here, although apply1 passes any object
-                // on to processException.
-                if (!(value1 instanceof Math)) {
-                    return -786431;
-                }
                 callContext.value1 = value1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -258,14 +253,11 @@ public class MathFrame extends ModuleBody {
             // dispatchEvent checks each argument in turn and returns the code for the first bad
             // position, -786431 through -786428 for positions 1 to 4.
             case 14:
-                // This checks for Math in position 1 and a Component in position 2, while apply4
-                // casts position 1 to Component and 2 to String. The two layouts differ, so a call
-                // that passes match4 can fail in apply4.
-                if (!(value1 instanceof Math)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -273,28 +265,28 @@ public class MathFrame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
                 return 0;
-            // The fourth argument of dispatchGenericEvent is a boolean flag and is not
+            // The third argument of dispatchGenericEvent is a boolean flag and is not
             // type-checked.
             case 15:
-                if (!(value1 instanceof Math)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
-                if (!(value3 instanceof String)) {
-                    return -786429;
-                }
                 callContext.value3 = value3;
+                if (!(value4 instanceof Object[])) {
+                    return -786428;
+                }
                 callContext.value4 = value4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;

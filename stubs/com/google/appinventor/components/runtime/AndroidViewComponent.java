@@ -37,7 +37,7 @@ public abstract class AndroidViewComponent implements Component {
 
     @Override
     public HandlesEventDispatching getDispatchDelegate() {
-        return container.$form().getDispatchDelegate();
+        return container.$form();
     }
 
     public void Width(int width) {

@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -259,9 +258,8 @@ public class Math extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 16, Lit98, 8194);
         // Selector 17 returns null. $define() installs it as the value thunk for the
         // *the-null-value* global.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 17, null, 0);
-        lambda$Fn1 = moduleMethod;
-        moduleMethod.setProperty("source-location", "/tmp/runtime3919887220254105238.scm:615");
+        lambda$Fn1 = new ModuleMethod(frame, 17, null, 0);
+        lambda$Fn1.setProperty("source-location", "/tmp/runtime3919887220254105238.scm:615");
         this.$define = new ModuleMethod(frame, 18, "$define", 0);
         // Selector 19 runs lambda3, which sets the screen's own properties; run(CallContext) wraps
         // it in a Promise so it is deferred until after component creation.
@@ -523,10 +521,8 @@ public class Math extends Form implements Runnable {
                 addToGlobalVars(Lit2, lambda$Fn1);
                 for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
                     Object componentInfo = ((Pair) descriptors).getCar();
+                    // The descriptor shape is (container type name init-thunk).
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    // The descriptor shape is (container type name init-thunk). This read of the
-                    // thunk is unused here.
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     // An unknown container name yields FALSE from the lookup, which is then handed
                     // to the component constructor.
@@ -554,7 +550,6 @@ public class Math extends Form implements Runnable {
                 }
                 for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
                     Object componentInfo = ((Pair) descriptors).getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // FALSE marks a component with no property thunk; InApp_PDFViewer2 is
                     // registered that way.
@@ -565,7 +560,6 @@ public class Math extends Form implements Runnable {
                 for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
                     Object componentInfo = ((Pair) descriptors).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Initialize is called through the field set above, one component at a time in
                     // declaration order.
                     callInitialize(SlotGet.field.apply2(this, componentName));
@@ -591,8 +585,7 @@ public class Math extends Form implements Runnable {
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
         // The global environment is named after the form with a suffix; with the form named Math
         // this gives "Math-global-vars".
-        FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(Lit0), "-global-vars"});
-        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[]{misc.symbol$To$String(Lit0), "-global-vars"}).toString());
         Math = null;
         this.form$Mnname$Mnsymbol = Lit0;
         this.events$Mnto$Mnregister = LList.Empty;
@@ -776,9 +769,7 @@ public class Math extends Form implements Runnable {
             Lit53 = (SimpleSymbol) new SimpleSymbol("CornerRadius").readResolve();
             // Colors are made from a two-int array with the high word zero, giving a non-negative
             // IntNum for the given low word.
-            int[] cardColor = new int[2];
-            cardColor[0] = -1118482;
-            Lit52 = IntNum.make(cardColor);
+            Lit52 = IntNum.make(new int[]{-1118482, 0});
             Lit51 = (SimpleSymbol) new SimpleSymbol("Card_View1").readResolve();
             Lit50 = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
             Lit49 = new FString("com.google.appinventor.components.runtime.SpaceView");
@@ -798,9 +789,7 @@ public class Math extends Form implements Runnable {
             Lit35 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             Lit34 = IntNum.make(-1030);
             Lit33 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            int[] arrangementColor = new int[2];
-            arrangementColor[0] = -1;
-            Lit32 = IntNum.make(arrangementColor);
+            Lit32 = IntNum.make(new int[]{-1, 0});
             Lit31 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             Lit30 = IntNum.make(2);
             Lit29 = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
@@ -818,21 +807,15 @@ public class Math extends Form implements Runnable {
             Lit17 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
             Lit16 = (SimpleSymbol) new SimpleSymbol("ShowOptionsMenu").readResolve();
             Lit15 = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
-            int[] primaryColorDark = new int[2];
-            primaryColorDark[0] = -16728877;
-            Lit14 = IntNum.make(primaryColorDark);
+            Lit14 = IntNum.make(new int[]{-16728877, 0});
             Lit13 = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
-            int[] primaryColor = new int[2];
-            primaryColor[0] = -16728877;
-            Lit12 = IntNum.make(primaryColor);
+            Lit12 = IntNum.make(new int[]{-16728877, 0});
             Lit11 = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
             Lit10 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             Lit8 = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
             Lit7 = IntNum.make(3);
             Lit6 = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-            int[] accentColor = new int[2];
-            accentColor[0] = -16728877;
-            Lit4 = IntNum.make(accentColor);
+            Lit4 = IntNum.make(new int[]{-16728877, 0});
             Lit3 = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
             // The symbol name must match the runtime's null-value global exactly, since $define()
             // binds it by this symbol.
@@ -889,7 +872,7 @@ public class Math extends Form implements Runnable {
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         // Returns the default when the environment is not yet made or the name is unbound, so a
         // lookup before run(CallContext) gives the default rather than failing.
-        return (!(true & (this.form$Mnenvironment != null)) || !(true & this.form$Mnenvironment.isBound(name))) ? defaultValue : this.form$Mnenvironment.get(name);
+        return this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(name) ? defaultValue : this.form$Mnenvironment.get(name);
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1017,14 +1000,11 @@ public class Math extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] args) {
         try {
             LList symbols = LList.makeList(args, 0);
-            Procedure apply = Scheme.apply;
-            ModuleMethod stringAppend = strings.string$Mnappend;
             LList names = LList.Empty;
             for (Object rest = symbols; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                 names = Pair.make(misc.symbol$To$String((Symbol) ((Pair) rest).getCar()), names);
             }
-            Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
-            return misc.string$To$Symbol((CharSequence) joined);
+            return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }

@@ -86,7 +86,6 @@ public class MathFrame extends ModuleBody {
                     this.$main.androidLogForm(value1);
                     return Values.empty;
                 case 4: {
-                    Math math = this.$main;
                     Symbol symbol;
                     try {
                         // The cast is checked again here so that a direct apply1 call, which skips
@@ -95,10 +94,9 @@ public class MathFrame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, value1);
                     }
-                    return math.lookupInFormEnvironment(symbol);
+                    return this.$main.lookupInFormEnvironment(symbol);
                 }
                 case 6: {
-                    Math math = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) value1;
@@ -107,7 +105,7 @@ public class MathFrame extends ModuleBody {
                     }
                     // Converts the Java boolean to the Scheme booleans that callers compare by
                     // identity.
-                    return math.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 11:
                     // Stores the value as given; $define() later forces it, so it should be a
@@ -190,18 +188,16 @@ public class MathFrame extends ModuleBody {
         try {
             switch (moduleMethod.selector) {
                 case 3: {
-                    Math math = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) value1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, value1);
                     }
-                    math.addToFormEnvironment(symbol, value2);
+                    this.$main.addToFormEnvironment(symbol, value2);
                     return Values.empty;
                 }
                 case 4: {
-                    Math math = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) value1;
@@ -209,17 +205,16 @@ public class MathFrame extends ModuleBody {
                         throw new WrongType(e, "lookup-in-form-environment", 1, value1);
                     }
                     // Returns value2 when the name is unbound or the environment is missing.
-                    return math.lookupInFormEnvironment(symbol, value2);
+                    return this.$main.lookupInFormEnvironment(symbol, value2);
                 }
                 case 7: {
-                    Math math = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) value1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, value1);
                     }
-                    math.addToGlobalVarEnvironment(symbol, value2);
+                    this.$main.addToGlobalVarEnvironment(symbol, value2);
                     return Values.empty;
                 }
                 case 8:
@@ -304,7 +299,6 @@ public class MathFrame extends ModuleBody {
                     this.$main.addToComponents(value1, value2, value3, value4);
                     return Values.empty;
                 case 14: {
-                    Math math = this.$main;
                     Component component;
                     try {
                         // A failed cast reports WrongType with the procedure name and argument
@@ -332,10 +326,9 @@ public class MathFrame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, value4);
                     }
-                    return math.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 15: {
-                    Math math = this.$main;
                     Component component;
                     try {
                         component = (Component) value1;
@@ -356,7 +349,7 @@ public class MathFrame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 4, value4);
                     }
-                    math.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                    this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     return Values.empty;
                 }
                 default:

@@ -59,105 +59,105 @@ public class Math extends Form implements Runnable {
      * is only non-null after definition has got past run().
      */
     public static Math Math;
-    static final SimpleSymbol Lit0;
-    static final SimpleSymbol Lit1;
-    static final SimpleSymbol Lit2;
-    static final SimpleSymbol Lit3;
-    static final IntNum Lit4;
-    static final SimpleSymbol Lit5;
-    static final SimpleSymbol Lit6;
-    static final IntNum Lit7;
-    static final SimpleSymbol Lit8;
-    static final SimpleSymbol Lit9;
-    static final SimpleSymbol Lit10;
-    static final SimpleSymbol Lit11;
-    static final IntNum Lit12;
-    static final SimpleSymbol Lit13;
-    static final IntNum Lit14;
-    static final SimpleSymbol Lit15;
-    static final SimpleSymbol Lit16;
-    static final SimpleSymbol Lit17;
-    static final SimpleSymbol Lit18;
-    static final SimpleSymbol Lit19;
-    static final SimpleSymbol Lit20;
-    static final SimpleSymbol Lit21;
-    static final SimpleSymbol Lit22;
-    static final SimpleSymbol Lit23;
-    static final SimpleSymbol Lit24;
-    static final SimpleSymbol Lit25;
-    static final SimpleSymbol Lit26;
-    static final FString Lit27;
-    static final SimpleSymbol Lit28;
-    static final SimpleSymbol Lit29;
-    static final IntNum Lit30;
-    static final SimpleSymbol Lit31;
-    static final IntNum Lit32;
-    static final SimpleSymbol Lit33;
-    static final IntNum Lit34;
-    static final SimpleSymbol Lit35;
-    static final IntNum Lit36;
-    static final FString Lit37;
-    static final FString Lit38;
-    static final SimpleSymbol Lit39;
-    static final SimpleSymbol Lit40;
-    static final FString Lit41;
-    static final FString Lit42;
-    static final SimpleSymbol Lit43;
-    static final SimpleSymbol Lit44;
-    static final SimpleSymbol Lit45;
-    static final FString Lit46;
-    static final FString Lit47;
-    static final SimpleSymbol Lit48;
-    static final FString Lit49;
-    static final FString Lit50;
-    static final SimpleSymbol Lit51;
-    static final IntNum Lit52;
-    static final SimpleSymbol Lit53;
-    static final IntNum Lit54;
-    static final SimpleSymbol Lit55;
-    static final IntNum Lit56;
-    static final SimpleSymbol Lit57;
-    static final IntNum Lit58;
-    static final IntNum Lit59;
-    static final FString Lit60;
-    static final SimpleSymbol Lit61;
-    static final SimpleSymbol Lit62;
-    static final SimpleSymbol Lit63;
-    static final PairWithPosition Lit64;
-    static final SimpleSymbol Lit65;
-    static final SimpleSymbol Lit66;
-    static final FString Lit67;
-    static final SimpleSymbol Lit68;
-    static final SimpleSymbol Lit69;
-    static final IntNum Lit70;
-    static final SimpleSymbol Lit71;
-    static final IntNum Lit72;
-    static final FString Lit73;
-    static final FString Lit74;
-    static final SimpleSymbol Lit75;
-    static final FString Lit76;
-    static final FString Lit77;
-    static final SimpleSymbol Lit78;
-    static final FString Lit79;
-    static final FString Lit80;
-    static final FString Lit81;
-    static final FString Lit82;
-    static final SimpleSymbol Lit83;
-    static final FString Lit84;
-    static final SimpleSymbol Lit85;
-    static final SimpleSymbol Lit86;
-    static final SimpleSymbol Lit87;
-    static final SimpleSymbol Lit88;
-    static final SimpleSymbol Lit89;
-    static final SimpleSymbol Lit90;
-    static final SimpleSymbol Lit91;
-    static final SimpleSymbol Lit92;
-    static final SimpleSymbol Lit93;
-    static final SimpleSymbol Lit94;
-    static final SimpleSymbol Lit95;
-    static final SimpleSymbol Lit96;
-    static final SimpleSymbol Lit97;
-    static final SimpleSymbol Lit98;
+    static final SimpleSymbol FORM_NAME;
+    static final SimpleSymbol GET_MESSAGE;
+    static final SimpleSymbol THE_NULL_VALUE;
+    static final SimpleSymbol ACCENT_COLOR;
+    static final IntNum FORM_ACCENT_COLOR;
+    static final SimpleSymbol NUMBER_TYPE;
+    static final SimpleSymbol ALIGN_HORIZONTAL;
+    static final IntNum ALIGN_HORIZONTAL_CENTER;
+    static final SimpleSymbol APP_ID;
+    static final SimpleSymbol TEXT_TYPE;
+    static final SimpleSymbol APP_NAME;
+    static final SimpleSymbol PRIMARY_COLOR;
+    static final IntNum FORM_PRIMARY_COLOR;
+    static final SimpleSymbol PRIMARY_COLOR_DARK;
+    static final IntNum FORM_PRIMARY_COLOR_DARK;
+    static final SimpleSymbol RECEIVE_SHARED_TEXT;
+    static final SimpleSymbol SHOW_OPTIONS_MENU;
+    static final SimpleSymbol BOOLEAN_TYPE;
+    static final SimpleSymbol TITLE;
+    static final SimpleSymbol ADMOB_INTERSTITIAL1;
+    static final SimpleSymbol SHOW_INTERSTITIAL_AD;
+    static final SimpleSymbol LOAD_AD;
+    static final SimpleSymbol MATH_BACK_PRESSED_HANDLER;
+    static final SimpleSymbol BACK_PRESSED;
+    static final SimpleSymbol ADMOB_BANNER1;
+    static final SimpleSymbol MATH_INITIALIZE_HANDLER;
+    static final SimpleSymbol INITIALIZE;
+    static final FString VERTICAL_ARRANGEMENT1_REPL_CLASS_NAME;
+    static final SimpleSymbol VERTICAL_ARRANGEMENT1;
+    static final SimpleSymbol ALIGN_VERTICAL;
+    static final IntNum ALIGN_VERTICAL_CENTER;
+    static final SimpleSymbol BACKGROUND_COLOR;
+    static final IntNum VERTICAL_ARRANGEMENT1_BACKGROUND_COLOR;
+    static final SimpleSymbol HEIGHT;
+    static final IntNum VERTICAL_ARRANGEMENT1_HEIGHT;
+    static final SimpleSymbol WIDTH;
+    static final IntNum FILL_PARENT;
+    static final FString VERTICAL_ARRANGEMENT1_CLASS_NAME;
+    static final FString IMAGE1_REPL_CLASS_NAME;
+    static final SimpleSymbol IMAGE1;
+    static final SimpleSymbol PICTURE;
+    static final FString IMAGE1_CLASS_NAME;
+    static final FString LABEL2_REPL_CLASS_NAME;
+    static final SimpleSymbol LABEL2;
+    static final SimpleSymbol FONT_BOLD;
+    static final SimpleSymbol TEXT;
+    static final FString LABEL2_CLASS_NAME;
+    static final FString SPACE1_REPL_CLASS_NAME;
+    static final SimpleSymbol SPACE1;
+    static final FString SPACE1_CLASS_NAME;
+    static final FString CARD_VIEW1_REPL_CLASS_NAME;
+    static final SimpleSymbol CARD_VIEW1;
+    static final IntNum CARD_VIEW1_BACKGROUND_COLOR;
+    static final SimpleSymbol CORNER_RADIUS;
+    static final IntNum CARD_VIEW1_CORNER_RADIUS;
+    static final SimpleSymbol ELEVATION;
+    static final IntNum CARD_VIEW1_ELEVATION;
+    static final SimpleSymbol FULL_CLICKABLE;
+    static final IntNum CARD_VIEW1_HEIGHT;
+    static final IntNum CARD_VIEW1_WIDTH;
+    static final FString CARD_VIEW1_CLASS_NAME;
+    static final SimpleSymbol IN_APP_PDF_VIEWER2;
+    static final SimpleSymbol PDF_LOAD_FROM_ASSEST;
+    static final SimpleSymbol VERTICAL;
+    static final PairWithPosition PDF_LOAD_ARG_TYPES;
+    static final SimpleSymbol CARD_VIEW1_CLICK_HANDLER;
+    static final SimpleSymbol CLICK;
+    static final FString LABEL1_REPL_CLASS_NAME;
+    static final SimpleSymbol LABEL1;
+    static final SimpleSymbol FONT_SIZE;
+    static final IntNum LABEL1_FONT_SIZE;
+    static final SimpleSymbol TEXT_ALIGNMENT;
+    static final IntNum LABEL1_TEXT_ALIGNMENT;
+    static final FString LABEL1_CLASS_NAME;
+    static final FString SPACE2_REPL_CLASS_NAME;
+    static final SimpleSymbol SPACE2;
+    static final FString SPACE2_CLASS_NAME;
+    static final FString ADMOB_BANNER1_REPL_CLASS_NAME;
+    static final SimpleSymbol BANNER_AD_UNIT_ID;
+    static final FString ADMOB_BANNER1_CLASS_NAME;
+    static final FString IN_APP_PDF_VIEWER2_REPL_CLASS_NAME;
+    static final FString IN_APP_PDF_VIEWER2_CLASS_NAME;
+    static final FString ADMOB_INTERSTITIAL1_REPL_CLASS_NAME;
+    static final SimpleSymbol INTERSTITIAL_AD_UNIT_ID;
+    static final FString ADMOB_INTERSTITIAL1_CLASS_NAME;
+    static final SimpleSymbol GET_SIMPLE_NAME;
+    static final SimpleSymbol ANDROID_LOG_FORM;
+    static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT;
+    static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT;
+    static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT;
+    static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT;
+    static final SimpleSymbol ADD_TO_EVENTS;
+    static final SimpleSymbol ADD_TO_COMPONENTS;
+    static final SimpleSymbol ADD_TO_GLOBAL_VARS;
+    static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION;
+    static final SimpleSymbol SEND_ERROR;
+    static final SimpleSymbol DISPATCH_EVENT;
+    static final SimpleSymbol DISPATCH_GENERIC_EVENT;
+    static final SimpleSymbol LOOKUP_HANDLER;
     /**
      * Set to FALSE on every run(CallContext); nothing else shown reads or writes it.
      */
@@ -239,23 +239,23 @@ public class Math extends Form implements Runnable {
         // The flag words encode arity: 4097 takes one argument, 8194 two, 8193 one or two, 16388
         // four, 0 none. For example add-to-components (16388) must match match4, and
         // lookup-in-form-environment (8193) is served by both match1 and match2.
-        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Lit85, 4097);
-        this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, Lit86, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit87, 8194);
+        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, GET_SIMPLE_NAME, 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, ANDROID_LOG_FORM, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, ADD_TO_FORM_ENVIRONMENT, 8194);
         // Selector 5 is unused, and lookup-in-form-environment takes selector 4 for both its
         // one-argument and two-argument forms, so the numbering skips 5.
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit88, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, Lit89, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, Lit90, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, Lit91, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, Lit92, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, Lit93, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, Lit94, 4097);
-        this.send$Mnerror = new ModuleMethod(frame, 12, Lit95, 4097);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, ADD_TO_EVENTS, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, ADD_TO_COMPONENTS, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, ADD_TO_GLOBAL_VARS, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 12, SEND_ERROR, 4097);
         this.process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod(frame, 14, Lit96, 16388);
-        this.dispatchGenericEvent = new ModuleMethod(frame, 15, Lit97, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(frame, 16, Lit98, 8194);
+        this.dispatchEvent = new ModuleMethod(frame, 14, DISPATCH_EVENT, 16388);
+        this.dispatchGenericEvent = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER, 8194);
         // Selector 17 returns null. $define() installs it as the value thunk for the
         // *the-null-value* global.
         lambda$Fn1 = new ModuleMethod(frame, 17, null, 0);
@@ -264,8 +264,8 @@ public class Math extends Form implements Runnable {
         // Selector 19 runs lambda3, which sets the screen's own properties; run(CallContext) wraps
         // it in a Promise so it is deferred until after component creation.
         lambda$Fn2 = new ModuleMethod(frame, 19, null, 0);
-        this.Math$BackPressed = new ModuleMethod(frame, 20, Lit22, 0);
-        this.Math$Initialize = new ModuleMethod(frame, 21, Lit25, 0);
+        this.Math$BackPressed = new ModuleMethod(frame, 20, MATH_BACK_PRESSED_HANDLER, 0);
+        this.Math$Initialize = new ModuleMethod(frame, 21, MATH_INITIALIZE_HANDLER, 0);
         // Paired selectors such as 22/23 and 24/25 call identical property thunks: the first of
         // each pair is passed when running in the REPL, the second when queued by addToComponents.
         lambda$Fn3 = new ModuleMethod(frame, 22, null, 0);
@@ -278,7 +278,7 @@ public class Math extends Form implements Runnable {
         lambda$Fn10 = new ModuleMethod(frame, 29, null, 0);
         lambda$Fn11 = new ModuleMethod(frame, 30, null, 0);
         lambda$Fn12 = new ModuleMethod(frame, 31, null, 0);
-        this.Card_View1$Click = new ModuleMethod(frame, 32, Lit65, 0);
+        this.Card_View1$Click = new ModuleMethod(frame, 32, CARD_VIEW1_CLICK_HANDLER, 0);
         lambda$Fn13 = new ModuleMethod(frame, 33, null, 0);
         lambda$Fn14 = new ModuleMethod(frame, 34, null, 0);
         lambda$Fn15 = new ModuleMethod(frame, 35, null, 0);
@@ -295,15 +295,15 @@ public class Math extends Form implements Runnable {
      * run(CallContext) repeats the same calls inline, so the two must be kept in step.
      */
     static Object lambda3() {
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Lit4, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit6, Lit7, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "YOUR_APP_ID", Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "JEE_All_Formulas", Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit11, Lit12, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit13, Lit14, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit15, "none", Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit16, Boolean.FALSE, Lit17);
-        return runtime.setAndCoerceProperty$Ex(Lit0, Lit18, "Math All Formulas", Lit9);
+        runtime.setAndCoerceProperty$Ex(FORM_NAME, ACCENT_COLOR, FORM_ACCENT_COLOR, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(FORM_NAME, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_ID, "YOUR_APP_ID", TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "JEE_All_Formulas", TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(FORM_NAME, PRIMARY_COLOR, FORM_PRIMARY_COLOR, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(FORM_NAME, PRIMARY_COLOR_DARK, FORM_PRIMARY_COLOR_DARK, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(FORM_NAME, RECEIVE_SHARED_TEXT, "none", TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(FORM_NAME, SHOW_OPTIONS_MENU, Boolean.FALSE, BOOLEAN_TYPE);
+        return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Math All Formulas", TEXT_TYPE);
     }
 
     /**
@@ -315,8 +315,8 @@ public class Math extends Form implements Runnable {
         // Each handler sets the current form first so that the component lookups below resolve
         // against this screen.
         runtime.setThisForm();
-        runtime.callComponentMethod(Lit19, Lit20, LList.Empty, LList.Empty);
-        runtime.callComponentMethod(Lit19, Lit21, LList.Empty, LList.Empty);
+        runtime.callComponentMethod(ADMOB_INTERSTITIAL1, SHOW_INTERSTITIAL_AD, LList.Empty, LList.Empty);
+        runtime.callComponentMethod(ADMOB_INTERSTITIAL1, LOAD_AD, LList.Empty, LList.Empty);
         return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
 
@@ -326,8 +326,8 @@ public class Math extends Form implements Runnable {
      */
     public Object Math$Initialize() {
         runtime.setThisForm();
-        runtime.callComponentMethod(Lit19, Lit21, LList.Empty, LList.Empty);
-        return runtime.callComponentMethod(Lit24, Lit21, LList.Empty, LList.Empty);
+        runtime.callComponentMethod(ADMOB_INTERSTITIAL1, LOAD_AD, LList.Empty, LList.Empty);
+        return runtime.callComponentMethod(ADMOB_BANNER1, LOAD_AD, LList.Empty, LList.Empty);
     }
 
     /**
@@ -335,34 +335,34 @@ public class Math extends Form implements Runnable {
      * lambda4 and lambda5 are identical copies for the REPL and compiled paths.
      */
     static Object lambda4() {
-        runtime.setAndCoerceProperty$Ex(Lit28, Lit6, Lit7, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit28, Lit29, Lit30, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit28, Lit31, Lit32, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit28, Lit33, Lit34, Lit5);
-        return runtime.setAndCoerceProperty$Ex(Lit28, Lit35, Lit36, Lit5);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_VERTICAL, ALIGN_VERTICAL_CENTER, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, BACKGROUND_COLOR, VERTICAL_ARRANGEMENT1_BACKGROUND_COLOR, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, VERTICAL_ARRANGEMENT1_HEIGHT, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
     static Object lambda5() {
-        runtime.setAndCoerceProperty$Ex(Lit28, Lit6, Lit7, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit28, Lit29, Lit30, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit28, Lit31, Lit32, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit28, Lit33, Lit34, Lit5);
-        return runtime.setAndCoerceProperty$Ex(Lit28, Lit35, Lit36, Lit5);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_VERTICAL, ALIGN_VERTICAL_CENTER, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, BACKGROUND_COLOR, VERTICAL_ARRANGEMENT1_BACKGROUND_COLOR, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, VERTICAL_ARRANGEMENT1_HEIGHT, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
     /**
      * Property thunks for Image1, which sets its size and the picture asset.
      */
     static Object lambda6() {
-        runtime.setAndCoerceProperty$Ex(Lit39, Lit33, Lit36, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit39, Lit35, Lit36, Lit5);
-        return runtime.setAndCoerceProperty$Ex(Lit39, Lit40, "pdf.png", Lit9);
+        runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FILL_PARENT, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "pdf.png", TEXT_TYPE);
     }
 
     static Object lambda7() {
-        runtime.setAndCoerceProperty$Ex(Lit39, Lit33, Lit36, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit39, Lit35, Lit36, Lit5);
-        return runtime.setAndCoerceProperty$Ex(Lit39, Lit40, "pdf.png", Lit9);
+        runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FILL_PARENT, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "pdf.png", TEXT_TYPE);
     }
 
     /**
@@ -370,24 +370,24 @@ public class Math extends Form implements Runnable {
      * are kept as part of the label.
      */
     static Object lambda8() {
-        runtime.setAndCoerceProperty$Ex(Lit43, Lit44, Boolean.TRUE, Lit17);
-        return runtime.setAndCoerceProperty$Ex(Lit43, Lit45, "\t\nClick on the below Button to Open the PDF", Lit9);
+        runtime.setAndCoerceProperty$Ex(LABEL2, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+        return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "\t\nClick on the below Button to Open the PDF", TEXT_TYPE);
     }
 
     static Object lambda9() {
-        runtime.setAndCoerceProperty$Ex(Lit43, Lit44, Boolean.TRUE, Lit17);
-        return runtime.setAndCoerceProperty$Ex(Lit43, Lit45, "\t\nClick on the below Button to Open the PDF", Lit9);
+        runtime.setAndCoerceProperty$Ex(LABEL2, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+        return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "\t\nClick on the below Button to Open the PDF", TEXT_TYPE);
     }
 
     /**
      * Property thunks for Space1, which set only its height.
      */
     static Object lambda10() {
-        return runtime.setAndCoerceProperty$Ex(Lit48, Lit33, Lit36, Lit5);
+        return runtime.setAndCoerceProperty$Ex(SPACE1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
     }
 
     static Object lambda11() {
-        return runtime.setAndCoerceProperty$Ex(Lit48, Lit33, Lit36, Lit5);
+        return runtime.setAndCoerceProperty$Ex(SPACE1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
     }
 
     /**
@@ -395,87 +395,87 @@ public class Math extends Form implements Runnable {
      * clickability and size.
      */
     static Object lambda12() {
-        runtime.setAndCoerceProperty$Ex(Lit51, Lit29, Lit30, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit51, Lit31, Lit52, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit51, Lit53, Lit54, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit51, Lit55, Lit56, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit51, Lit57, Boolean.TRUE, Lit17);
-        runtime.setAndCoerceProperty$Ex(Lit51, Lit33, Lit58, Lit5);
-        return runtime.setAndCoerceProperty$Ex(Lit51, Lit35, Lit59, Lit5);
+        runtime.setAndCoerceProperty$Ex(CARD_VIEW1, ALIGN_VERTICAL, ALIGN_VERTICAL_CENTER, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(CARD_VIEW1, BACKGROUND_COLOR, CARD_VIEW1_BACKGROUND_COLOR, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(CARD_VIEW1, CORNER_RADIUS, CARD_VIEW1_CORNER_RADIUS, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(CARD_VIEW1, ELEVATION, CARD_VIEW1_ELEVATION, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(CARD_VIEW1, FULL_CLICKABLE, Boolean.TRUE, BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(CARD_VIEW1, HEIGHT, CARD_VIEW1_HEIGHT, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(CARD_VIEW1, WIDTH, CARD_VIEW1_WIDTH, NUMBER_TYPE);
     }
 
     static Object lambda13() {
-        runtime.setAndCoerceProperty$Ex(Lit51, Lit29, Lit30, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit51, Lit31, Lit52, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit51, Lit53, Lit54, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit51, Lit55, Lit56, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit51, Lit57, Boolean.TRUE, Lit17);
-        runtime.setAndCoerceProperty$Ex(Lit51, Lit33, Lit58, Lit5);
-        return runtime.setAndCoerceProperty$Ex(Lit51, Lit35, Lit59, Lit5);
+        runtime.setAndCoerceProperty$Ex(CARD_VIEW1, ALIGN_VERTICAL, ALIGN_VERTICAL_CENTER, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(CARD_VIEW1, BACKGROUND_COLOR, CARD_VIEW1_BACKGROUND_COLOR, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(CARD_VIEW1, CORNER_RADIUS, CARD_VIEW1_CORNER_RADIUS, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(CARD_VIEW1, ELEVATION, CARD_VIEW1_ELEVATION, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(CARD_VIEW1, FULL_CLICKABLE, Boolean.TRUE, BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(CARD_VIEW1, HEIGHT, CARD_VIEW1_HEIGHT, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(CARD_VIEW1, WIDTH, CARD_VIEW1_WIDTH, NUMBER_TYPE);
     }
 
     /**
      * Opens the bundled PDF, passing the VERTICAL property of the viewer as the second argument.
-     * The argument types given in Lit64 are text then number, in that order. The banner then
-     * reloads and the interstitial is shown.
+     * The argument types given in PDF_LOAD_ARG_TYPES are text then number, in that order. The
+     * banner then reloads and the interstitial is shown.
      */
     public Object Card_View1$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.callComponentMethod(Lit61, Lit62, LList.list2("Maths.pdf", runtime.get$Mnproperty.apply2(Lit61, Lit63)), Lit64);
-        runtime.callComponentMethod(Lit24, Lit21, LList.Empty, LList.Empty);
-        return runtime.callComponentMethod(Lit19, Lit20, LList.Empty, LList.Empty);
+        runtime.callComponentMethod(IN_APP_PDF_VIEWER2, PDF_LOAD_FROM_ASSEST, LList.list2("Maths.pdf", runtime.get$Mnproperty.apply2(IN_APP_PDF_VIEWER2, VERTICAL)), PDF_LOAD_ARG_TYPES);
+        runtime.callComponentMethod(ADMOB_BANNER1, LOAD_AD, LList.Empty, LList.Empty);
+        return runtime.callComponentMethod(ADMOB_INTERSTITIAL1, SHOW_INTERSTITIAL_AD, LList.Empty, LList.Empty);
     }
 
     /**
      * Property thunks for Label1: bold, font size, width, text and alignment.
      */
     static Object lambda14() {
-        runtime.setAndCoerceProperty$Ex(Lit68, Lit44, Boolean.TRUE, Lit17);
-        runtime.setAndCoerceProperty$Ex(Lit68, Lit69, Lit70, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit68, Lit35, Lit36, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit68, Lit45, "Open PDF", Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit68, Lit71, Lit72, Lit5);
+        runtime.setAndCoerceProperty$Ex(LABEL1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, LABEL1_FONT_SIZE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, FILL_PARENT, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Open PDF", TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_ALIGNMENT, LABEL1_TEXT_ALIGNMENT, NUMBER_TYPE);
     }
 
     static Object lambda15() {
-        runtime.setAndCoerceProperty$Ex(Lit68, Lit44, Boolean.TRUE, Lit17);
-        runtime.setAndCoerceProperty$Ex(Lit68, Lit69, Lit70, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit68, Lit35, Lit36, Lit5);
-        runtime.setAndCoerceProperty$Ex(Lit68, Lit45, "Open PDF", Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit68, Lit71, Lit72, Lit5);
+        runtime.setAndCoerceProperty$Ex(LABEL1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, LABEL1_FONT_SIZE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, FILL_PARENT, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Open PDF", TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_ALIGNMENT, LABEL1_TEXT_ALIGNMENT, NUMBER_TYPE);
     }
 
     /**
      * Property thunks for Space2, which set only its height.
      */
     static Object lambda16() {
-        return runtime.setAndCoerceProperty$Ex(Lit75, Lit33, Lit36, Lit5);
+        return runtime.setAndCoerceProperty$Ex(SPACE2, HEIGHT, FILL_PARENT, NUMBER_TYPE);
     }
 
     static Object lambda17() {
-        return runtime.setAndCoerceProperty$Ex(Lit75, Lit33, Lit36, Lit5);
+        return runtime.setAndCoerceProperty$Ex(SPACE2, HEIGHT, FILL_PARENT, NUMBER_TYPE);
     }
 
     /**
      * Property thunks that give the banner its ad unit id before Initialize loads an ad.
      */
     static Object lambda18() {
-        return runtime.setAndCoerceProperty$Ex(Lit24, Lit78, "YOUR_ADMOB_BANNER_AD_UNIT_ID", Lit9);
+        return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, BANNER_AD_UNIT_ID, "YOUR_ADMOB_BANNER_AD_UNIT_ID", TEXT_TYPE);
     }
 
     static Object lambda19() {
-        return runtime.setAndCoerceProperty$Ex(Lit24, Lit78, "YOUR_ADMOB_BANNER_AD_UNIT_ID", Lit9);
+        return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, BANNER_AD_UNIT_ID, "YOUR_ADMOB_BANNER_AD_UNIT_ID", TEXT_TYPE);
     }
 
     /**
      * Property thunks that give the interstitial its ad unit id before LoadAd is first called.
      */
     static Object lambda20() {
-        return runtime.setAndCoerceProperty$Ex(Lit19, Lit83, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", Lit9);
+        return runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1, INTERSTITIAL_AD_UNIT_ID, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", TEXT_TYPE);
     }
 
     static Object lambda21() {
-        return runtime.setAndCoerceProperty$Ex(Lit19, Lit83, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", Lit9);
+        return runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1, INTERSTITIAL_AD_UNIT_ID, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", TEXT_TYPE);
     }
 
     /**
@@ -501,7 +501,7 @@ public class Math extends Form implements Runnable {
             // Bound under the form's own symbol so that components whose container is the form can
             // look it up in the loop below.
             Math = this;
-            addToFormEnvironment(Lit0, this);
+            addToFormEnvironment(FORM_NAME, this);
             // The event list is not reversed, so events are registered newest first; registration
             // order has no effect here.
             for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = ((Pair) events).getCdr()) {
@@ -518,7 +518,7 @@ public class Math extends Form implements Runnable {
                 // Added after the reverse, so this pair is pushed onto the list after it was read,
                 // while the loop below reads a fresh reverse. The null-value global is still
                 // created first.
-                addToGlobalVars(Lit2, lambda$Fn1);
+                addToGlobalVars(THE_NULL_VALUE, lambda$Fn1);
                 for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
                     Object componentInfo = ((Pair) descriptors).getCar();
                     // The descriptor shape is (container type name init-thunk).
@@ -582,12 +582,12 @@ public class Math extends Form implements Runnable {
         Consumer $result = $ctx.consumer;
         runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
         // The global environment is named after the form with a suffix; with the form named Math
         // this gives "Math-global-vars".
-        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[]{misc.symbol$To$String(Lit0), "-global-vars"}).toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[]{misc.symbol$To$String(FORM_NAME), "-global-vars"}).toString());
         Math = null;
-        this.form$Mnname$Mnsymbol = Lit0;
+        this.form$Mnname$Mnsymbol = FORM_NAME;
         this.events$Mnto$Mnregister = LList.Empty;
         this.components$Mnto$Mncreate = LList.Empty;
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -595,15 +595,15 @@ public class Math extends Form implements Runnable {
         // The runtime is run a second time after the reset, before the REPL flag is read below.
         runtime.$instance.run();
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Lit4, Lit5);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit6, Lit7, Lit5);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "YOUR_APP_ID", Lit9);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "JEE_All_Formulas", Lit9);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit11, Lit12, Lit5);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit13, Lit14, Lit5);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit15, "none", Lit9);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit16, Boolean.FALSE, Lit17);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit18, "Math All Formulas", Lit9), $result);
+            runtime.setAndCoerceProperty$Ex(FORM_NAME, ACCENT_COLOR, FORM_ACCENT_COLOR, NUMBER_TYPE);
+            runtime.setAndCoerceProperty$Ex(FORM_NAME, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
+            runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_ID, "YOUR_APP_ID", TEXT_TYPE);
+            runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "JEE_All_Formulas", TEXT_TYPE);
+            runtime.setAndCoerceProperty$Ex(FORM_NAME, PRIMARY_COLOR, FORM_PRIMARY_COLOR, NUMBER_TYPE);
+            runtime.setAndCoerceProperty$Ex(FORM_NAME, PRIMARY_COLOR_DARK, FORM_PRIMARY_COLOR_DARK, NUMBER_TYPE);
+            runtime.setAndCoerceProperty$Ex(FORM_NAME, RECEIVE_SHARED_TEXT, "none", TEXT_TYPE);
+            runtime.setAndCoerceProperty$Ex(FORM_NAME, SHOW_OPTIONS_MENU, Boolean.FALSE, BOOLEAN_TYPE);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Math All Formulas", TEXT_TYPE), $result);
         } else {
             // Wrapped in a Promise so that the screen properties are set once, when $define()
             // forces it after components exist.
@@ -612,99 +612,99 @@ public class Math extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The handler is bound under the full event name (for example Math$BackPressed)
             // because lookupHandler builds that same name from the component and event strings.
-            runtime.addToCurrentFormEnvironment(Lit22, this.Math$BackPressed);
+            runtime.addToCurrentFormEnvironment(MATH_BACK_PRESSED_HANDLER, this.Math$BackPressed);
         } else {
-            addToFormEnvironment(Lit22, this.Math$BackPressed);
+            addToFormEnvironment(MATH_BACK_PRESSED_HANDLER, this.Math$BackPressed);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Math", "BackPressed");
         } else {
-            addToEvents(Lit0, Lit23);
+            addToEvents(FORM_NAME, BACK_PRESSED);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit25, this.Math$Initialize);
+            runtime.addToCurrentFormEnvironment(MATH_INITIALIZE_HANDLER, this.Math$Initialize);
         } else {
-            addToFormEnvironment(Lit25, this.Math$Initialize);
+            addToFormEnvironment(MATH_INITIALIZE_HANDLER, this.Math$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Math", "Initialize");
         } else {
-            addToEvents(Lit0, Lit26);
+            addToEvents(FORM_NAME, INITIALIZE);
         }
         // Each component field is cleared before it is registered; in the compiled path it gets
         // its value only in $define().
         this.Vertical_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit27, Lit28, lambda$Fn3), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, VERTICAL_ARRANGEMENT1_REPL_CLASS_NAME, VERTICAL_ARRANGEMENT1, lambda$Fn3), $result);
         } else {
-            addToComponents(Lit0, Lit37, Lit28, lambda$Fn4);
+            addToComponents(FORM_NAME, VERTICAL_ARRANGEMENT1_CLASS_NAME, VERTICAL_ARRANGEMENT1, lambda$Fn4);
         }
         this.Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit28, Lit38, Lit39, lambda$Fn5), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, IMAGE1_REPL_CLASS_NAME, IMAGE1, lambda$Fn5), $result);
         } else {
-            addToComponents(Lit28, Lit41, Lit39, lambda$Fn6);
+            addToComponents(VERTICAL_ARRANGEMENT1, IMAGE1_CLASS_NAME, IMAGE1, lambda$Fn6);
         }
         this.Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit42, Lit43, lambda$Fn7), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL2_REPL_CLASS_NAME, LABEL2, lambda$Fn7), $result);
         } else {
-            addToComponents(Lit0, Lit46, Lit43, lambda$Fn8);
+            addToComponents(FORM_NAME, LABEL2_CLASS_NAME, LABEL2, lambda$Fn8);
         }
         this.Space1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit47, Lit48, lambda$Fn9), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, SPACE1_REPL_CLASS_NAME, SPACE1, lambda$Fn9), $result);
         } else {
-            addToComponents(Lit0, Lit49, Lit48, lambda$Fn10);
+            addToComponents(FORM_NAME, SPACE1_CLASS_NAME, SPACE1, lambda$Fn10);
         }
         this.Card_View1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit50, Lit51, lambda$Fn11), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CARD_VIEW1_REPL_CLASS_NAME, CARD_VIEW1, lambda$Fn11), $result);
         } else {
-            addToComponents(Lit0, Lit60, Lit51, lambda$Fn12);
+            addToComponents(FORM_NAME, CARD_VIEW1_CLASS_NAME, CARD_VIEW1, lambda$Fn12);
         }
         // The Click handler is bound before Label1, which lives inside Card_View1, is registered;
         // handlers are looked up only at dispatch, so this order is harmless.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit65, this.Card_View1$Click);
+            runtime.addToCurrentFormEnvironment(CARD_VIEW1_CLICK_HANDLER, this.Card_View1$Click);
         } else {
-            addToFormEnvironment(Lit65, this.Card_View1$Click);
+            addToFormEnvironment(CARD_VIEW1_CLICK_HANDLER, this.Card_View1$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Card_View1", "Click");
         } else {
-            addToEvents(Lit51, Lit66);
+            addToEvents(CARD_VIEW1, CLICK);
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit51, Lit67, Lit68, lambda$Fn13), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(CARD_VIEW1, LABEL1_REPL_CLASS_NAME, LABEL1, lambda$Fn13), $result);
         } else {
-            addToComponents(Lit51, Lit73, Lit68, lambda$Fn14);
+            addToComponents(CARD_VIEW1, LABEL1_CLASS_NAME, LABEL1, lambda$Fn14);
         }
         this.Space2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit74, Lit75, lambda$Fn15), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, SPACE2_REPL_CLASS_NAME, SPACE2, lambda$Fn15), $result);
         } else {
-            addToComponents(Lit0, Lit76, Lit75, lambda$Fn16);
+            addToComponents(FORM_NAME, SPACE2_CLASS_NAME, SPACE2, lambda$Fn16);
         }
         this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit77, Lit24, lambda$Fn17), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_BANNER1_REPL_CLASS_NAME, ADMOB_BANNER1, lambda$Fn17), $result);
         } else {
-            addToComponents(Lit0, Lit79, Lit24, lambda$Fn18);
+            addToComponents(FORM_NAME, ADMOB_BANNER1_CLASS_NAME, ADMOB_BANNER1, lambda$Fn18);
         }
         this.InApp_PDFViewer2 = null;
         // Passed FALSE instead of a thunk, so the viewer keeps its default properties.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit80, Lit61, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, IN_APP_PDF_VIEWER2_REPL_CLASS_NAME, IN_APP_PDF_VIEWER2, Boolean.FALSE), $result);
         } else {
-            addToComponents(Lit0, Lit81, Lit61, Boolean.FALSE);
+            addToComponents(FORM_NAME, IN_APP_PDF_VIEWER2_CLASS_NAME, IN_APP_PDF_VIEWER2, Boolean.FALSE);
         }
         this.AdMob_Interstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit82, Lit19, lambda$Fn19), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_INTERSTITIAL1_REPL_CLASS_NAME, ADMOB_INTERSTITIAL1, lambda$Fn19), $result);
         } else {
-            addToComponents(Lit0, Lit84, Lit19, lambda$Fn20);
+            addToComponents(FORM_NAME, ADMOB_INTERSTITIAL1_CLASS_NAME, ADMOB_INTERSTITIAL1, lambda$Fn20);
         }
         // Runs after all registrations have been queued or applied.
         runtime.initRuntime();
@@ -712,116 +712,116 @@ public class Math extends Form implements Runnable {
 
     static {
         try {
-            Lit98 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-            Lit97 = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
-            Lit96 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-            Lit95 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-            Lit94 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-            Lit93 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-            Lit92 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-            Lit91 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-            Lit90 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-            Lit89 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-            Lit88 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-            Lit87 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-            Lit86 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-            Lit85 = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-            Lit84 = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
-            Lit83 = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
-            Lit82 = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
-            Lit81 = new FString("yt.DeepHost.InApp_PDFViewer.InApp_PDFViewer");
-            Lit80 = new FString("yt.DeepHost.InApp_PDFViewer.InApp_PDFViewer");
-            Lit79 = new FString("com.google.appinventor.components.runtime.AdmobBanner");
-            Lit78 = (SimpleSymbol) new SimpleSymbol("AdUnitId").readResolve();
-            Lit77 = new FString("com.google.appinventor.components.runtime.AdmobBanner");
-            Lit76 = new FString("com.google.appinventor.components.runtime.SpaceView");
-            Lit75 = (SimpleSymbol) new SimpleSymbol("Space2").readResolve();
-            Lit74 = new FString("com.google.appinventor.components.runtime.SpaceView");
-            Lit73 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit72 = IntNum.make(1);
-            Lit71 = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
-            Lit70 = IntNum.make(20);
-            Lit69 = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-            Lit68 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-            Lit67 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit66 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-            Lit65 = (SimpleSymbol) new SimpleSymbol("Card_View1$Click").readResolve();
-            Lit9 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            Lit5 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+            LOOKUP_HANDLER = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+            DISPATCH_GENERIC_EVENT = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
+            DISPATCH_EVENT = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+            SEND_ERROR = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+            ADD_TO_FORM_DO_AFTER_CREATION = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+            ADD_TO_GLOBAL_VARS = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+            ADD_TO_COMPONENTS = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+            ADD_TO_EVENTS = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+            ADD_TO_GLOBAL_VAR_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+            IS_BOUND_IN_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+            LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+            ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+            ANDROID_LOG_FORM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+            GET_SIMPLE_NAME = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
+            ADMOB_INTERSTITIAL1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
+            INTERSTITIAL_AD_UNIT_ID = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
+            ADMOB_INTERSTITIAL1_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
+            IN_APP_PDF_VIEWER2_CLASS_NAME = new FString("yt.DeepHost.InApp_PDFViewer.InApp_PDFViewer");
+            IN_APP_PDF_VIEWER2_REPL_CLASS_NAME = new FString("yt.DeepHost.InApp_PDFViewer.InApp_PDFViewer");
+            ADMOB_BANNER1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.AdmobBanner");
+            BANNER_AD_UNIT_ID = (SimpleSymbol) new SimpleSymbol("AdUnitId").readResolve();
+            ADMOB_BANNER1_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.AdmobBanner");
+            SPACE2_CLASS_NAME = new FString("com.google.appinventor.components.runtime.SpaceView");
+            SPACE2 = (SimpleSymbol) new SimpleSymbol("Space2").readResolve();
+            SPACE2_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.SpaceView");
+            LABEL1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL1_TEXT_ALIGNMENT = IntNum.make(1);
+            TEXT_ALIGNMENT = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
+            LABEL1_FONT_SIZE = IntNum.make(20);
+            FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
+            LABEL1 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
+            LABEL1_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
+            CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+            CARD_VIEW1_CLICK_HANDLER = (SimpleSymbol) new SimpleSymbol("Card_View1$Click").readResolve();
+            TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+            NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             // Argument-type list (text number) for the PDF load call, with the source positions
             // attached.
-            Lit64 = PairWithPosition.make(Lit9,
-                    PairWithPosition.make(Lit5, LList.Empty,
+            PDF_LOAD_ARG_TYPES = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(NUMBER_TYPE, LList.Empty,
                     "/tmp/1591354775774_0.46762666243702034-0/youngandroidproject/../src/io/zaldatec/exampleuser/JAFcopy/Math.yail",
                     356504),
                     "/tmp/1591354775774_0.46762666243702034-0/youngandroidproject/../src/io/zaldatec/exampleuser/JAFcopy/Math.yail",
                     356498);
-            Lit63 = (SimpleSymbol) new SimpleSymbol("VERTICAL").readResolve();
-            Lit62 = (SimpleSymbol) new SimpleSymbol("PDF_Load_From_Assest").readResolve();
-            Lit61 = (SimpleSymbol) new SimpleSymbol("InApp_PDFViewer2").readResolve();
-            Lit60 = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
-            Lit59 = IntNum.make(-1060);
-            Lit58 = IntNum.make(-1010);
-            Lit57 = (SimpleSymbol) new SimpleSymbol("FullClickable").readResolve();
-            Lit56 = IntNum.make(0);
-            Lit55 = (SimpleSymbol) new SimpleSymbol("Elevation").readResolve();
-            Lit54 = IntNum.make(10);
-            Lit53 = (SimpleSymbol) new SimpleSymbol("CornerRadius").readResolve();
+            VERTICAL = (SimpleSymbol) new SimpleSymbol("VERTICAL").readResolve();
+            PDF_LOAD_FROM_ASSEST = (SimpleSymbol) new SimpleSymbol("PDF_Load_From_Assest").readResolve();
+            IN_APP_PDF_VIEWER2 = (SimpleSymbol) new SimpleSymbol("InApp_PDFViewer2").readResolve();
+            CARD_VIEW1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
+            CARD_VIEW1_WIDTH = IntNum.make(-1060);
+            CARD_VIEW1_HEIGHT = IntNum.make(-1010);
+            FULL_CLICKABLE = (SimpleSymbol) new SimpleSymbol("FullClickable").readResolve();
+            CARD_VIEW1_ELEVATION = IntNum.make(0);
+            ELEVATION = (SimpleSymbol) new SimpleSymbol("Elevation").readResolve();
+            CARD_VIEW1_CORNER_RADIUS = IntNum.make(10);
+            CORNER_RADIUS = (SimpleSymbol) new SimpleSymbol("CornerRadius").readResolve();
             // Colors are made from a two-int array with the high word zero, giving a non-negative
             // IntNum for the given low word.
-            Lit52 = IntNum.make(new int[]{-1118482, 0});
-            Lit51 = (SimpleSymbol) new SimpleSymbol("Card_View1").readResolve();
-            Lit50 = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
-            Lit49 = new FString("com.google.appinventor.components.runtime.SpaceView");
-            Lit48 = (SimpleSymbol) new SimpleSymbol("Space1").readResolve();
-            Lit47 = new FString("com.google.appinventor.components.runtime.SpaceView");
-            Lit46 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit45 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-            Lit44 = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-            Lit43 = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
-            Lit42 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit41 = new FString("com.google.appinventor.components.runtime.Image");
-            Lit40 = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
-            Lit39 = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
-            Lit38 = new FString("com.google.appinventor.components.runtime.Image");
-            Lit37 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            Lit36 = IntNum.make(-2);
-            Lit35 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            Lit34 = IntNum.make(-1030);
-            Lit33 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            Lit32 = IntNum.make(new int[]{-1, 0});
-            Lit31 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-            Lit30 = IntNum.make(2);
-            Lit29 = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
-            Lit28 = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve();
-            Lit27 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            Lit26 = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
-            Lit25 = (SimpleSymbol) new SimpleSymbol("Math$Initialize").readResolve();
-            Lit24 = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve();
-            Lit23 = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
-            Lit22 = (SimpleSymbol) new SimpleSymbol("Math$BackPressed").readResolve();
-            Lit21 = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
-            Lit20 = (SimpleSymbol) new SimpleSymbol("ShowInterstitialAd").readResolve();
-            Lit19 = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial1").readResolve();
-            Lit18 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-            Lit17 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-            Lit16 = (SimpleSymbol) new SimpleSymbol("ShowOptionsMenu").readResolve();
-            Lit15 = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
-            Lit14 = IntNum.make(new int[]{-16728877, 0});
-            Lit13 = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
-            Lit12 = IntNum.make(new int[]{-16728877, 0});
-            Lit11 = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
-            Lit10 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-            Lit8 = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
-            Lit7 = IntNum.make(3);
-            Lit6 = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-            Lit4 = IntNum.make(new int[]{-16728877, 0});
-            Lit3 = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
+            CARD_VIEW1_BACKGROUND_COLOR = IntNum.make(new int[]{-1118482, 0});
+            CARD_VIEW1 = (SimpleSymbol) new SimpleSymbol("Card_View1").readResolve();
+            CARD_VIEW1_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
+            SPACE1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.SpaceView");
+            SPACE1 = (SimpleSymbol) new SimpleSymbol("Space1").readResolve();
+            SPACE1_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.SpaceView");
+            LABEL2_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
+            TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+            FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
+            LABEL2 = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
+            LABEL2_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
+            IMAGE1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Image");
+            PICTURE = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
+            IMAGE1 = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
+            IMAGE1_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Image");
+            VERTICAL_ARRANGEMENT1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            FILL_PARENT = IntNum.make(-2);
+            WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+            VERTICAL_ARRANGEMENT1_HEIGHT = IntNum.make(-1030);
+            HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+            VERTICAL_ARRANGEMENT1_BACKGROUND_COLOR = IntNum.make(new int[]{-1, 0});
+            BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+            ALIGN_VERTICAL_CENTER = IntNum.make(2);
+            ALIGN_VERTICAL = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
+            VERTICAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve();
+            VERTICAL_ARRANGEMENT1_REPL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+            MATH_INITIALIZE_HANDLER = (SimpleSymbol) new SimpleSymbol("Math$Initialize").readResolve();
+            ADMOB_BANNER1 = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve();
+            BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
+            MATH_BACK_PRESSED_HANDLER = (SimpleSymbol) new SimpleSymbol("Math$BackPressed").readResolve();
+            LOAD_AD = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
+            SHOW_INTERSTITIAL_AD = (SimpleSymbol) new SimpleSymbol("ShowInterstitialAd").readResolve();
+            ADMOB_INTERSTITIAL1 = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial1").readResolve();
+            TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+            BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+            SHOW_OPTIONS_MENU = (SimpleSymbol) new SimpleSymbol("ShowOptionsMenu").readResolve();
+            RECEIVE_SHARED_TEXT = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
+            FORM_PRIMARY_COLOR_DARK = IntNum.make(new int[]{-16728877, 0});
+            PRIMARY_COLOR_DARK = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
+            FORM_PRIMARY_COLOR = IntNum.make(new int[]{-16728877, 0});
+            PRIMARY_COLOR = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
+            APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+            APP_ID = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
+            ALIGN_HORIZONTAL_CENTER = IntNum.make(3);
+            ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
+            FORM_ACCENT_COLOR = IntNum.make(new int[]{-16728877, 0});
+            ACCENT_COLOR = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
             // The symbol name must match the runtime's null-value global exactly, since $define()
             // binds it by this symbol.
-            Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-            Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-            Lit0 = (SimpleSymbol) new SimpleSymbol("Math").readResolve();
+            THE_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+            GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+            FORM_NAME = (SimpleSymbol) new SimpleSymbol("Math").readResolve();
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -916,7 +916,7 @@ public class Math extends Form implements Runnable {
      */
     public void processException(Object ex) {
         try {
-            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
             RuntimeErrorAlert.alert(this, (message == null ? null : message.toString()), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable throwable) {
             throw rethrow$(throwable);

@@ -206,26 +206,26 @@ public class Math extends Form implements Runnable {
      * Shared statics that every constructor call overwrites; a second instance rebinds them to its
      * own frame, so they always point at the most recently built form.
      */
-    static ModuleMethod lambda$Fn1 = null;
-    static ModuleMethod lambda$Fn2 = null;
-    static ModuleMethod lambda$Fn3 = null;
-    static ModuleMethod lambda$Fn4 = null;
-    static ModuleMethod lambda$Fn5 = null;
-    static ModuleMethod lambda$Fn6 = null;
-    static ModuleMethod lambda$Fn7 = null;
-    static ModuleMethod lambda$Fn8 = null;
-    static ModuleMethod lambda$Fn9 = null;
-    static ModuleMethod lambda$Fn10 = null;
-    static ModuleMethod lambda$Fn11 = null;
-    static ModuleMethod lambda$Fn12 = null;
-    static ModuleMethod lambda$Fn13 = null;
-    static ModuleMethod lambda$Fn14 = null;
-    static ModuleMethod lambda$Fn15 = null;
-    static ModuleMethod lambda$Fn16 = null;
-    static ModuleMethod lambda$Fn17 = null;
-    static ModuleMethod lambda$Fn18 = null;
-    static ModuleMethod lambda$Fn19 = null;
-    static ModuleMethod lambda$Fn20 = null;
+    static ModuleMethod nullValueThunk = null;
+    static ModuleMethod formPropertiesThunk = null;
+    static ModuleMethod verticalArrangement1ReplPropertiesThunk = null;
+    static ModuleMethod verticalArrangement1PropertiesThunk = null;
+    static ModuleMethod image1ReplPropertiesThunk = null;
+    static ModuleMethod image1PropertiesThunk = null;
+    static ModuleMethod label2ReplPropertiesThunk = null;
+    static ModuleMethod label2PropertiesThunk = null;
+    static ModuleMethod space1ReplPropertiesThunk = null;
+    static ModuleMethod space1PropertiesThunk = null;
+    static ModuleMethod cardView1ReplPropertiesThunk = null;
+    static ModuleMethod cardView1PropertiesThunk = null;
+    static ModuleMethod label1ReplPropertiesThunk = null;
+    static ModuleMethod label1PropertiesThunk = null;
+    static ModuleMethod space2ReplPropertiesThunk = null;
+    static ModuleMethod space2PropertiesThunk = null;
+    static ModuleMethod adMobBanner1ReplPropertiesThunk = null;
+    static ModuleMethod adMobBanner1PropertiesThunk = null;
+    static ModuleMethod adMobInterstitial1ReplPropertiesThunk = null;
+    static ModuleMethod adMobInterstitial1PropertiesThunk = null;
 
     /**
      * Registers the module, then binds each ModuleMethod to a selector number on one MathFrame.
@@ -258,35 +258,35 @@ public class Math extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER, 8194);
         // Selector 17 returns null. $define() installs it as the value thunk for the
         // *the-null-value* global.
-        lambda$Fn1 = new ModuleMethod(frame, 17, null, 0);
-        lambda$Fn1.setProperty("source-location", "/tmp/runtime3919887220254105238.scm:615");
+        nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime3919887220254105238.scm:615");
         this.$define = new ModuleMethod(frame, 18, "$define", 0);
-        // Selector 19 runs lambda3, which sets the screen's own properties; run(CallContext) wraps
-        // it in a Promise so it is deferred until after component creation.
-        lambda$Fn2 = new ModuleMethod(frame, 19, null, 0);
+        // Selector 19 runs formProperties, which sets the screen's own properties; run(CallContext)
+        // wraps it in a Promise so it is deferred until after component creation.
+        formPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
         this.Math$BackPressed = new ModuleMethod(frame, 20, MATH_BACK_PRESSED_HANDLER, 0);
         this.Math$Initialize = new ModuleMethod(frame, 21, MATH_INITIALIZE_HANDLER, 0);
         // Paired selectors such as 22/23 and 24/25 call identical property thunks: the first of
         // each pair is passed when running in the REPL, the second when queued by addToComponents.
-        lambda$Fn3 = new ModuleMethod(frame, 22, null, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 23, null, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 24, null, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 25, null, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 26, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 27, null, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 28, null, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 29, null, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 30, null, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 31, null, 0);
+        verticalArrangement1ReplPropertiesThunk = new ModuleMethod(frame, 22, null, 0);
+        verticalArrangement1PropertiesThunk = new ModuleMethod(frame, 23, null, 0);
+        image1ReplPropertiesThunk = new ModuleMethod(frame, 24, null, 0);
+        image1PropertiesThunk = new ModuleMethod(frame, 25, null, 0);
+        label2ReplPropertiesThunk = new ModuleMethod(frame, 26, null, 0);
+        label2PropertiesThunk = new ModuleMethod(frame, 27, null, 0);
+        space1ReplPropertiesThunk = new ModuleMethod(frame, 28, null, 0);
+        space1PropertiesThunk = new ModuleMethod(frame, 29, null, 0);
+        cardView1ReplPropertiesThunk = new ModuleMethod(frame, 30, null, 0);
+        cardView1PropertiesThunk = new ModuleMethod(frame, 31, null, 0);
         this.Card_View1$Click = new ModuleMethod(frame, 32, CARD_VIEW1_CLICK_HANDLER, 0);
-        lambda$Fn13 = new ModuleMethod(frame, 33, null, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 34, null, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 35, null, 0);
-        lambda$Fn16 = new ModuleMethod(frame, 36, null, 0);
-        lambda$Fn17 = new ModuleMethod(frame, 37, null, 0);
-        lambda$Fn18 = new ModuleMethod(frame, 38, null, 0);
-        lambda$Fn19 = new ModuleMethod(frame, 39, null, 0);
-        lambda$Fn20 = new ModuleMethod(frame, 40, null, 0);
+        label1ReplPropertiesThunk = new ModuleMethod(frame, 33, null, 0);
+        label1PropertiesThunk = new ModuleMethod(frame, 34, null, 0);
+        space2ReplPropertiesThunk = new ModuleMethod(frame, 35, null, 0);
+        space2PropertiesThunk = new ModuleMethod(frame, 36, null, 0);
+        adMobBanner1ReplPropertiesThunk = new ModuleMethod(frame, 37, null, 0);
+        adMobBanner1PropertiesThunk = new ModuleMethod(frame, 38, null, 0);
+        adMobInterstitial1ReplPropertiesThunk = new ModuleMethod(frame, 39, null, 0);
+        adMobInterstitial1PropertiesThunk = new ModuleMethod(frame, 40, null, 0);
     }
 
     /**
@@ -294,7 +294,7 @@ public class Math extends Form implements Runnable {
      * once, when $define() forces the do-after-creation promises; the REPL path in
      * run(CallContext) repeats the same calls inline, so the two must be kept in step.
      */
-    static Object lambda3() {
+    static Object formProperties() {
         runtime.setAndCoerceProperty$Ex(FORM_NAME, ACCENT_COLOR, FORM_ACCENT_COLOR, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(FORM_NAME, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_ID, "YOUR_APP_ID", TEXT_TYPE);
@@ -331,10 +331,10 @@ public class Math extends Form implements Runnable {
     }
 
     /**
-     * Property thunk for Vertical_Arrangement1: alignment, background color, height and width.
-     * lambda4 and lambda5 are identical copies for the REPL and compiled paths.
+     * Property thunks for Vertical_Arrangement1: alignment, background color, height and width.
+     * The Repl copy serves the REPL path and the other the compiled path; the two are identical.
      */
-    static Object lambda4() {
+    static Object verticalArrangement1ReplProperties() {
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_VERTICAL, ALIGN_VERTICAL_CENTER, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, BACKGROUND_COLOR, VERTICAL_ARRANGEMENT1_BACKGROUND_COLOR, NUMBER_TYPE);
@@ -342,7 +342,7 @@ public class Math extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
     }
 
-    static Object lambda5() {
+    static Object verticalArrangement1Properties() {
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_CENTER, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_VERTICAL, ALIGN_VERTICAL_CENTER, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, BACKGROUND_COLOR, VERTICAL_ARRANGEMENT1_BACKGROUND_COLOR, NUMBER_TYPE);
@@ -353,13 +353,13 @@ public class Math extends Form implements Runnable {
     /**
      * Property thunks for Image1, which sets its size and the picture asset.
      */
-    static Object lambda6() {
+    static Object image1ReplProperties() {
         runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FILL_PARENT, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "pdf.png", TEXT_TYPE);
     }
 
-    static Object lambda7() {
+    static Object image1Properties() {
         runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, FILL_PARENT, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "pdf.png", TEXT_TYPE);
@@ -369,12 +369,12 @@ public class Math extends Form implements Runnable {
      * Property thunks for Label2, which sets bold text. The leading tab and newline in the text
      * are kept as part of the label.
      */
-    static Object lambda8() {
+    static Object label2ReplProperties() {
         runtime.setAndCoerceProperty$Ex(LABEL2, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "\t\nClick on the below Button to Open the PDF", TEXT_TYPE);
     }
 
-    static Object lambda9() {
+    static Object label2Properties() {
         runtime.setAndCoerceProperty$Ex(LABEL2, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "\t\nClick on the below Button to Open the PDF", TEXT_TYPE);
     }
@@ -382,11 +382,11 @@ public class Math extends Form implements Runnable {
     /**
      * Property thunks for Space1, which set only its height.
      */
-    static Object lambda10() {
+    static Object space1ReplProperties() {
         return runtime.setAndCoerceProperty$Ex(SPACE1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
     }
 
-    static Object lambda11() {
+    static Object space1Properties() {
         return runtime.setAndCoerceProperty$Ex(SPACE1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
     }
 
@@ -394,7 +394,7 @@ public class Math extends Form implements Runnable {
      * Property thunks for Card_View1: alignment, color, corner radius, elevation, full
      * clickability and size.
      */
-    static Object lambda12() {
+    static Object cardView1ReplProperties() {
         runtime.setAndCoerceProperty$Ex(CARD_VIEW1, ALIGN_VERTICAL, ALIGN_VERTICAL_CENTER, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(CARD_VIEW1, BACKGROUND_COLOR, CARD_VIEW1_BACKGROUND_COLOR, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(CARD_VIEW1, CORNER_RADIUS, CARD_VIEW1_CORNER_RADIUS, NUMBER_TYPE);
@@ -404,7 +404,7 @@ public class Math extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(CARD_VIEW1, WIDTH, CARD_VIEW1_WIDTH, NUMBER_TYPE);
     }
 
-    static Object lambda13() {
+    static Object cardView1Properties() {
         runtime.setAndCoerceProperty$Ex(CARD_VIEW1, ALIGN_VERTICAL, ALIGN_VERTICAL_CENTER, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(CARD_VIEW1, BACKGROUND_COLOR, CARD_VIEW1_BACKGROUND_COLOR, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(CARD_VIEW1, CORNER_RADIUS, CARD_VIEW1_CORNER_RADIUS, NUMBER_TYPE);
@@ -429,7 +429,7 @@ public class Math extends Form implements Runnable {
     /**
      * Property thunks for Label1: bold, font size, width, text and alignment.
      */
-    static Object lambda14() {
+    static Object label1ReplProperties() {
         runtime.setAndCoerceProperty$Ex(LABEL1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, LABEL1_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, FILL_PARENT, NUMBER_TYPE);
@@ -437,7 +437,7 @@ public class Math extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_ALIGNMENT, LABEL1_TEXT_ALIGNMENT, NUMBER_TYPE);
     }
 
-    static Object lambda15() {
+    static Object label1Properties() {
         runtime.setAndCoerceProperty$Ex(LABEL1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, LABEL1_FONT_SIZE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, FILL_PARENT, NUMBER_TYPE);
@@ -448,33 +448,33 @@ public class Math extends Form implements Runnable {
     /**
      * Property thunks for Space2, which set only its height.
      */
-    static Object lambda16() {
+    static Object space2ReplProperties() {
         return runtime.setAndCoerceProperty$Ex(SPACE2, HEIGHT, FILL_PARENT, NUMBER_TYPE);
     }
 
-    static Object lambda17() {
+    static Object space2Properties() {
         return runtime.setAndCoerceProperty$Ex(SPACE2, HEIGHT, FILL_PARENT, NUMBER_TYPE);
     }
 
     /**
      * Property thunks that give the banner its ad unit id before Initialize loads an ad.
      */
-    static Object lambda18() {
+    static Object adMobBanner1ReplProperties() {
         return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, BANNER_AD_UNIT_ID, "YOUR_ADMOB_BANNER_AD_UNIT_ID", TEXT_TYPE);
     }
 
-    static Object lambda19() {
+    static Object adMobBanner1Properties() {
         return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, BANNER_AD_UNIT_ID, "YOUR_ADMOB_BANNER_AD_UNIT_ID", TEXT_TYPE);
     }
 
     /**
      * Property thunks that give the interstitial its ad unit id before LoadAd is first called.
      */
-    static Object lambda20() {
+    static Object adMobInterstitial1ReplProperties() {
         return runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1, INTERSTITIAL_AD_UNIT_ID, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", TEXT_TYPE);
     }
 
-    static Object lambda21() {
+    static Object adMobInterstitial1Properties() {
         return runtime.setAndCoerceProperty$Ex(ADMOB_INTERSTITIAL1, INTERSTITIAL_AD_UNIT_ID, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", TEXT_TYPE);
     }
 
@@ -518,7 +518,7 @@ public class Math extends Form implements Runnable {
                 // Added after the reverse, so this pair is pushed onto the list after it was read,
                 // while the loop below reads a fresh reverse. The null-value global is still
                 // created first.
-                addToGlobalVars(THE_NULL_VALUE, lambda$Fn1);
+                addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
                 for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr()) {
                     Object componentInfo = ((Pair) descriptors).getCar();
                     // The descriptor shape is (container type name init-thunk).
@@ -607,7 +607,7 @@ public class Math extends Form implements Runnable {
         } else {
             // Wrapped in a Promise so that the screen properties are set once, when $define()
             // forces it after components exist.
-            addToFormDoAfterCreation(new Promise(lambda$Fn2));
+            addToFormDoAfterCreation(new Promise(formPropertiesThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The handler is bound under the full event name (for example Math$BackPressed)
@@ -635,33 +635,33 @@ public class Math extends Form implements Runnable {
         // its value only in $define().
         this.Vertical_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, VERTICAL_ARRANGEMENT1_REPL_CLASS_NAME, VERTICAL_ARRANGEMENT1, lambda$Fn3), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, VERTICAL_ARRANGEMENT1_REPL_CLASS_NAME, VERTICAL_ARRANGEMENT1, verticalArrangement1ReplPropertiesThunk), $result);
         } else {
-            addToComponents(FORM_NAME, VERTICAL_ARRANGEMENT1_CLASS_NAME, VERTICAL_ARRANGEMENT1, lambda$Fn4);
+            addToComponents(FORM_NAME, VERTICAL_ARRANGEMENT1_CLASS_NAME, VERTICAL_ARRANGEMENT1, verticalArrangement1PropertiesThunk);
         }
         this.Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, IMAGE1_REPL_CLASS_NAME, IMAGE1, lambda$Fn5), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, IMAGE1_REPL_CLASS_NAME, IMAGE1, image1ReplPropertiesThunk), $result);
         } else {
-            addToComponents(VERTICAL_ARRANGEMENT1, IMAGE1_CLASS_NAME, IMAGE1, lambda$Fn6);
+            addToComponents(VERTICAL_ARRANGEMENT1, IMAGE1_CLASS_NAME, IMAGE1, image1PropertiesThunk);
         }
         this.Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL2_REPL_CLASS_NAME, LABEL2, lambda$Fn7), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL2_REPL_CLASS_NAME, LABEL2, label2ReplPropertiesThunk), $result);
         } else {
-            addToComponents(FORM_NAME, LABEL2_CLASS_NAME, LABEL2, lambda$Fn8);
+            addToComponents(FORM_NAME, LABEL2_CLASS_NAME, LABEL2, label2PropertiesThunk);
         }
         this.Space1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, SPACE1_REPL_CLASS_NAME, SPACE1, lambda$Fn9), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, SPACE1_REPL_CLASS_NAME, SPACE1, space1ReplPropertiesThunk), $result);
         } else {
-            addToComponents(FORM_NAME, SPACE1_CLASS_NAME, SPACE1, lambda$Fn10);
+            addToComponents(FORM_NAME, SPACE1_CLASS_NAME, SPACE1, space1PropertiesThunk);
         }
         this.Card_View1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CARD_VIEW1_REPL_CLASS_NAME, CARD_VIEW1, lambda$Fn11), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CARD_VIEW1_REPL_CLASS_NAME, CARD_VIEW1, cardView1ReplPropertiesThunk), $result);
         } else {
-            addToComponents(FORM_NAME, CARD_VIEW1_CLASS_NAME, CARD_VIEW1, lambda$Fn12);
+            addToComponents(FORM_NAME, CARD_VIEW1_CLASS_NAME, CARD_VIEW1, cardView1PropertiesThunk);
         }
         // The Click handler is bound before Label1, which lives inside Card_View1, is registered;
         // handlers are looked up only at dispatch, so this order is harmless.
@@ -677,21 +677,21 @@ public class Math extends Form implements Runnable {
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(CARD_VIEW1, LABEL1_REPL_CLASS_NAME, LABEL1, lambda$Fn13), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(CARD_VIEW1, LABEL1_REPL_CLASS_NAME, LABEL1, label1ReplPropertiesThunk), $result);
         } else {
-            addToComponents(CARD_VIEW1, LABEL1_CLASS_NAME, LABEL1, lambda$Fn14);
+            addToComponents(CARD_VIEW1, LABEL1_CLASS_NAME, LABEL1, label1PropertiesThunk);
         }
         this.Space2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, SPACE2_REPL_CLASS_NAME, SPACE2, lambda$Fn15), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, SPACE2_REPL_CLASS_NAME, SPACE2, space2ReplPropertiesThunk), $result);
         } else {
-            addToComponents(FORM_NAME, SPACE2_CLASS_NAME, SPACE2, lambda$Fn16);
+            addToComponents(FORM_NAME, SPACE2_CLASS_NAME, SPACE2, space2PropertiesThunk);
         }
         this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_BANNER1_REPL_CLASS_NAME, ADMOB_BANNER1, lambda$Fn17), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_BANNER1_REPL_CLASS_NAME, ADMOB_BANNER1, adMobBanner1ReplPropertiesThunk), $result);
         } else {
-            addToComponents(FORM_NAME, ADMOB_BANNER1_CLASS_NAME, ADMOB_BANNER1, lambda$Fn18);
+            addToComponents(FORM_NAME, ADMOB_BANNER1_CLASS_NAME, ADMOB_BANNER1, adMobBanner1PropertiesThunk);
         }
         this.InApp_PDFViewer2 = null;
         // Passed FALSE instead of a thunk, so the viewer keeps its default properties.
@@ -702,9 +702,9 @@ public class Math extends Form implements Runnable {
         }
         this.AdMob_Interstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_INTERSTITIAL1_REPL_CLASS_NAME, ADMOB_INTERSTITIAL1, lambda$Fn19), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_INTERSTITIAL1_REPL_CLASS_NAME, ADMOB_INTERSTITIAL1, adMobInterstitial1ReplPropertiesThunk), $result);
         } else {
-            addToComponents(FORM_NAME, ADMOB_INTERSTITIAL1_CLASS_NAME, ADMOB_INTERSTITIAL1, lambda$Fn20);
+            addToComponents(FORM_NAME, ADMOB_INTERSTITIAL1_CLASS_NAME, ADMOB_INTERSTITIAL1, adMobInterstitial1PropertiesThunk);
         }
         // Runs after all registrations have been queued or applied.
         runtime.initRuntime();

@@ -479,49 +479,49 @@ public class MathFrame extends ModuleBody {
                 this.$main.$define();
                 return Values.empty;
             case 19:
-                return Math.lambda3();
+                return Math.formProperties();
             case 20:
                 return this.$main.Math$BackPressed();
             case 21:
                 return this.$main.Math$Initialize();
             case 22:
-                return Math.lambda4();
+                return Math.verticalArrangement1ReplProperties();
             case 23:
-                return Math.lambda5();
+                return Math.verticalArrangement1Properties();
             case 24:
-                return Math.lambda6();
+                return Math.image1ReplProperties();
             case 25:
-                return Math.lambda7();
+                return Math.image1Properties();
             case 26:
-                return Math.lambda8();
+                return Math.label2ReplProperties();
             case 27:
-                return Math.lambda9();
+                return Math.label2Properties();
             case 28:
-                return Math.lambda10();
+                return Math.space1ReplProperties();
             case 29:
-                return Math.lambda11();
+                return Math.space1Properties();
             case 30:
-                return Math.lambda12();
+                return Math.cardView1ReplProperties();
             case 31:
-                return Math.lambda13();
+                return Math.cardView1Properties();
             case 32:
                 return this.$main.Card_View1$Click();
             case 33:
-                return Math.lambda14();
+                return Math.label1ReplProperties();
             case 34:
-                return Math.lambda15();
+                return Math.label1Properties();
             case 35:
-                return Math.lambda16();
+                return Math.space2ReplProperties();
             case 36:
-                return Math.lambda17();
+                return Math.space2Properties();
             case 37:
-                return Math.lambda18();
+                return Math.adMobBanner1ReplProperties();
             case 38:
-                return Math.lambda19();
+                return Math.adMobBanner1Properties();
             case 39:
-                return Math.lambda20();
+                return Math.adMobInterstitial1ReplProperties();
             case 40:
-                return Math.lambda21();
+                return Math.adMobInterstitial1Properties();
             default:
                 return super.apply0(moduleMethod);
         }
